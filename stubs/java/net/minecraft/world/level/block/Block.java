@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Minecraft's Block.
+ */
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultBlockState = new BlockState(this);
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected Block asBlock() {
+        return this;
+    }
+
+    public final BlockState defaultBlockState() {
+        return defaultBlockState;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Minecraft's CollisionContext: who asks for a collision shape. Nothing here reads it.
+ */
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+    CollisionContext EMPTY = new CollisionContext() {};
+
+    static CollisionContext empty() {
+        return EMPTY;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for FML's FMLCommonSetupEvent, fired on each mod bus after registration.
+ */
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class FMLCommonSetupEvent extends Event implements IModBusEvent {
+}
