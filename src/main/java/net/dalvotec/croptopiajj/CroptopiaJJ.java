@@ -84,7 +84,7 @@ public class CroptopiaJJ {
         ModReplaceItems.replaceItem(itemPath("croptopia", "beer"), ModItems.BEER.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "mead"), ModItems.MEAD.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "rum"), ModItems.RUM.get(), event, false);
-        ModReplaceItems.replaceItem(itemPath("croptopia", "wine"), ModItems.RUM.get(), event, false);
+        ModReplaceItems.replaceItem(itemPath("croptopia", "wine"), ModItems.WINE.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "banana_smoothie"), ModItems.BANANA_SMOOTHIE.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "chocolate_milkshake"), ModItems.CHOCOLATE_MILKSHAKE.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "fruit_smoothie"), ModItems.FRUIT_SMOOTHIE.get(), event, false);
