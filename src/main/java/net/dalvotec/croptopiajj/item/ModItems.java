@@ -46,12 +46,8 @@ public class ModItems {
             () -> new ItemDrink(new Item.Properties().food(ModFoodProperty.ALCOHOL).stacksTo(16)));
     public static final DeferredItem<Item> LIQUOR = ITEMS.register("liquor",
             () -> new ItemDrink(new Item.Properties().food(ModFoodProperty.ALCOHOL).stacksTo(16)));
-    /**
-     * MOONSHINE is constructed as a plain Item, unlike the other spirits, so none of ItemDrink's
-     * overrides apply to it. It still gets the ALCOHOL food and the stack cap of 16.
-     */
     public static final DeferredItem<Item> MOONSHINE = ITEMS.register("moonshine",
-            () -> new Item(new Item.Properties().food(ModFoodProperty.ALCOHOL).stacksTo(16)));
+            () -> new ItemDrink(new Item.Properties().food(ModFoodProperty.ALCOHOL).stacksTo(16)));
     public static final DeferredItem<Item> PORT = ITEMS.register("port",
             () -> new ItemDrink(new Item.Properties().food(ModFoodProperty.ALCOHOL).stacksTo(16)));
     public static final DeferredItem<Item> PUER = ITEMS.register("puer",
