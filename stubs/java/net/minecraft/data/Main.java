@@ -13,7 +13,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModList;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
@@ -33,8 +32,7 @@ public class Main {
         DataGenerator generator = new DataGenerator(output);
         ExistingFileHelper existingFileHelper = new ExistingFileHelper(existing);
         CompletableFuture<HolderLookup.Provider> lookupProvider = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
-        ModList.get().forEachModContainer((id, container) ->
-                container.getEventBus().post(new GatherDataEvent(container, generator, existingFileHelper, lookupProvider)));
+        ModLoader.postEvent(new GatherDataEvent(generator, existingFileHelper, lookupProvider));
         generator.run();
         System.out.println("Data written to " + output.toAbsolutePath());
     }

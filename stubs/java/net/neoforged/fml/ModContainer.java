@@ -29,7 +29,7 @@ public class ModContainer {
     }
 
     public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) {
-        configs.put(type, new ModConfig(type, configSpec, this));
+        configs.put(type, new ModConfig(configSpec));
     }
 
     public Map<ModConfig.Type, ModConfig> getConfigs() {

@@ -207,10 +207,16 @@ class EffectTest extends GameTest {
         assertNull(entities.get(1).getEffect(MobEffects.GLOWING));
     }
 
-    /** What a hit of 10 does to a fresh creature. */
+    /** What a hit of 10 does to a fresh creature: an arrow at 5 blocks a tick, or a blow. */
     private static float damageTaken(Level level, Player shooter, boolean arrow, boolean owned) {
         LivingEntity target = new LivingEntity(level);
-        target.hurt(arrow ? level.damageSources().arrow(new Arrow(level), owned ? shooter : null) : level.damageSources().playerAttack(shooter), 10);
+        if (arrow) {
+            Arrow shot = arrowAt(level, new Vec3(0, 0, 5));
+            shot.setOwner(owned ? shooter : null);
+            shot.hitTargetOrDeflectSelf(new EntityHitResult(target));
+        } else {
+            target.hurt(level.damageSources().playerAttack(shooter), 10);
+        }
         return 20 - target.getHealth();
     }
 

@@ -30,10 +30,6 @@ public class ServerPlayer extends Player {
         level.addFreshEntity(this);
     }
 
-    public ServerLevel serverLevel() {
-        return (ServerLevel) level();
-    }
-
     @Nullable
     public BlockPos getRespawnPosition() {
         return respawnPosition;

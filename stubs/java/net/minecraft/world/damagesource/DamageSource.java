@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft's DamageSource: the kind of a damage and the entities behind it.
+ * Stand-in for Minecraft's DamageSource: the kind of a damage and the entity that caused it.
  */
 package net.minecraft.world.damagesource;
 
@@ -11,13 +11,10 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
     private final ResourceKey<DamageType> type;
     @Nullable
-    private final Entity directEntity;
-    @Nullable
     private final Entity causingEntity;
 
-    public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+    public DamageSource(ResourceKey<DamageType> type, @Nullable Entity causingEntity) {
         this.type = type;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
 
@@ -29,10 +26,5 @@ public class DamageSource {
     @Nullable
     public Entity getEntity() {
         return causingEntity;
-    }
-
-    @Nullable
-    public Entity getDirectEntity() {
-        return directEntity;
     }
 }

@@ -11,14 +11,14 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
     public DamageSource generic() {
-        return new DamageSource(DamageTypes.GENERIC, null, null);
+        return new DamageSource(DamageTypes.GENERIC, null);
     }
 
     public DamageSource arrow(AbstractArrow arrow, @Nullable Entity owner) {
-        return new DamageSource(DamageTypes.ARROW, arrow, owner);
+        return new DamageSource(DamageTypes.ARROW, owner);
     }
 
     public DamageSource playerAttack(Player player) {
-        return new DamageSource(DamageTypes.PLAYER_ATTACK, player, player);
+        return new DamageSource(DamageTypes.PLAYER_ATTACK, player);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Minecraft's MobEffect: a kind of effect; an instance of it sits on an entity.
+ * Stand-in for Minecraft's MobEffect: a kind of effect; an instance of it sits on an entity. Its
+ * category and colour are for the game's screens, which are not rebuilt.
  */
 package net.minecraft.world.effect;
 
@@ -7,12 +8,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     /** Runs on each tick that shouldApplyEffectTickThisTick allows; false takes the effect off. */
@@ -22,14 +18,6 @@ public class MobEffect {
 
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
         return false;
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public String getDescriptionId() {

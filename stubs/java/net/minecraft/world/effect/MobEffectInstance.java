@@ -1,5 +1,6 @@
 /*
- * Stand-in for Minecraft's MobEffectInstance: an effect on an entity, with its ticks left and level.
+ * Stand-in for Minecraft's MobEffectInstance: an effect on an entity, with its ticks left, its
+ * level and whether it shows particles. Ambient and icon flags are for screens not rebuilt here.
  */
 package net.minecraft.world.effect;
 
@@ -10,9 +11,7 @@ public class MobEffectInstance {
     private final Holder<MobEffect> effect;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
     private final boolean visible;
-    private final boolean showIcon;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration) {
         this(effect, duration, 0);
@@ -30,9 +29,7 @@ public class MobEffectInstance {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
         this.visible = visible;
-        this.showIcon = showIcon;
     }
 
     public Holder<MobEffect> getEffect() {
@@ -47,16 +44,8 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
     public boolean isVisible() {
         return visible;
-    }
-
-    public boolean showIcon() {
-        return showIcon;
     }
 
     public String getDescriptionId() {

@@ -46,7 +46,7 @@ public class CreativeModeTab {
     }
 
     public void buildContents(ItemDisplayParameters parameters) {
-        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(this, parameters);
+        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent();
         displayItemsGenerator.accept(parameters, event);
         ModLoader.postEvent(event);
         this.displayItems = List.copyOf(event.getParentEntries());

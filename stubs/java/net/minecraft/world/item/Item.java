@@ -1,6 +1,6 @@
 /*
- * Stand-in for Minecraft's Item: an item's properties, what finishing its use does (eating, for a
- * food), its use animation and its tooltip lines.
+ * Stand-in for Minecraft's Item: its food, what finishing its use does (eating, for a food), its
+ * use animation and its tooltip lines. Stack limits and name colours are not rebuilt.
  */
 package net.minecraft.world.item;
 
@@ -18,13 +18,9 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
     @Nullable
     final FoodProperties food;
-    private final int maxStackSize;
-    private final Rarity rarity;
 
     public Item(Item.Properties properties) {
         this.food = properties.food;
-        this.maxStackSize = properties.maxStackSize;
-        this.rarity = properties.rarity;
     }
 
     @Override
@@ -52,14 +48,6 @@ public class Item implements ItemLike {
         return Component.translatable(getDescriptionId());
     }
 
-    public int getDefaultMaxStackSize() {
-        return maxStackSize;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
@@ -72,8 +60,6 @@ public class Item implements ItemLike {
     public static class Properties {
         @Nullable
         private FoodProperties food;
-        private int maxStackSize = 64;
-        private Rarity rarity = Rarity.COMMON;
 
         public Properties food(FoodProperties food) {
             this.food = food;
@@ -81,12 +67,10 @@ public class Item implements ItemLike {
         }
 
         public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
     }

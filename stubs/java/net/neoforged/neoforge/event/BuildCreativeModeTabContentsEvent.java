@@ -1,6 +1,6 @@
 /*
- * Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: holds a tab's entries while it is
- * built, for the mods to add to or take from.
+ * Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: holds a tab's entries, for its search
+ * tab too, while it is built, for the mods to add to or take from.
  */
 package net.neoforged.neoforge.event;
 
@@ -13,23 +13,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
-    private final CreativeModeTab tab;
-    private final CreativeModeTab.ItemDisplayParameters parameters;
     private final List<ItemStack> parentEntries = new ArrayList<>();
     private final List<ItemStack> searchEntries = new ArrayList<>();
-
-    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, CreativeModeTab.ItemDisplayParameters parameters) {
-        this.tab = tab;
-        this.parameters = parameters;
-    }
-
-    public CreativeModeTab getTab() {
-        return tab;
-    }
-
-    public CreativeModeTab.ItemDisplayParameters getParameters() {
-        return parameters;
-    }
 
     public List<ItemStack> getParentEntries() {
         return parentEntries;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.material.Fluids;
 
 public class Blocks {
     public static final Block AIR = register("air", new Block(Properties.of().noCollission()));
-    public static final Block STONE = register("stone", new Block(Properties.of()));
     public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of().noCollission()));
     public static final Block SEAGRASS = register("seagrass", new SeagrassBlock(Properties.of().noCollission()));
     public static final Block RED_BED = register("red_bed", new Block(Properties.of()));

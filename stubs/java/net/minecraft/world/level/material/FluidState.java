@@ -10,10 +10,6 @@ public class FluidState {
         this.type = type;
     }
 
-    public Fluid getType() {
-        return type;
-    }
-
     public boolean is(Fluid fluid) {
         return type == fluid;
     }
