@@ -21,4 +21,10 @@ public class BuiltInRegistries {
 
     /** In the order the game fires their RegisterEvent. */
     public static final List<Registry<?>> REGISTRIES = List.of(BLOCK, MOB_EFFECT, ITEM, CREATIVE_MODE_TAB);
+
+    /** The registry with the given id, such as minecraft:item. */
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> byId(ResourceLocation id) {
+        return (Registry<T>) REGISTRIES.stream().filter(registry -> registry.key().location().equals(id)).findFirst().orElseThrow();
+    }
 }

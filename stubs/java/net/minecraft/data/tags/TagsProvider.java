@@ -40,10 +40,8 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     /** Each tag is written with replace false, so other packs' entries in the same tag stay. */
     @Override
-    @SuppressWarnings("unchecked")
     public CompletableFuture<?> run() {
-        Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRIES.stream()
-                .filter(candidate -> candidate.key().equals(registryKey)).findFirst().orElseThrow();
+        Registry<T> registry = BuiltInRegistries.byId(registryKey.location());
         return lookupProvider.thenAccept(provider -> {
             builders.clear();
             addTags(provider);

@@ -28,11 +28,9 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public R value() {
         if (value == null) {
-            Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRIES.stream()
-                    .filter(candidate -> candidate.key().location().equals(key.registry())).findFirst().orElseThrow();
+            Registry<R> registry = BuiltInRegistries.byId(key.registry());
             if (!registry.containsKey(key.location())) {
                 throw new NullPointerException("Trying to access unbound value: " + key);
             }
