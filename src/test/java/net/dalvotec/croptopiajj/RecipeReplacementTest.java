@@ -59,6 +59,13 @@ class RecipeReplacementTest extends GameTest {
     }
 
     @Test
+    void aSlotThatTakesOtherItemsOrATagKeepsThem() {
+        assertEquals(List.of("[{\"item\":\"croptopiajj:beer\"},{\"item\":\"minecraft:sugar\"}]",
+                "[{\"tag\":\"croptopia:drinks\"},{\"item\":\"minecraft:honey_bottle\"}]"),
+                holder("drink_mix").value().getIngredients().stream().map(Ingredient::toString).toList());
+    }
+
+    @Test
     void cookingAndStonecutterRecipesKeepTheirKindTimesAndOtherSide() {
         AbstractCookingRecipe smelting = assertInstanceOf(SmeltingRecipe.class, holder("sugar_from_beer").value());
         assertEquals(200, smelting.getCookingTime());

@@ -176,11 +176,10 @@ public class ModReplaceItems {
             // The probe stack holds a single old item.
             ItemStack findItem = new ItemStack(oldItem);
             if (ingredient.test(findItem)) {
-                // The first ingredient that accepts the old item decides the answer. If that
-                // ingredient's first value is a tag, the method returns false and later
-                // ingredients are not examined.
+                // An ingredient whose first value is a tag is passed over, and the later
+                // ingredients are examined.
                 if (Arrays.stream(ingredient.getValues()).toList().getFirst().getClass() == Ingredient.TagValue.class) {
-                    return false;
+                    continue;
                 } else {
                     return true;
                 }
@@ -289,11 +288,10 @@ public class ModReplaceItems {
         ItemStack newResultItem = containsCraftingOldItemResult(craftingRecipe, oldItem) ? new ItemStack(newItem, resultCount) : craftingRecipe.getResultItem(null);
 
         for (Ingredient ingredient : ingredients) {
-            // Unlike containsCraftingOldItem, this replaces any ingredient that accepts the old
-            // item, tag-based ones included. Each replaced ingredient becomes exactly the new
-            // item.
+            // In any ingredient that accepts the old item, the old item gives way to the new one.
+            // Its other items and its tags stay.
             if (ingredient.test(new ItemStack(oldItem))) {
-                newIngredients.add(Ingredient.of(newItem));
+                newIngredients.add(replaceInIngredient(ingredient, oldItem, newItem));
                 continue;
             }
             newIngredients.add(ingredient);
@@ -372,9 +370,9 @@ public class ModReplaceItems {
      */
     private static AbstractCookingRecipe modifySmeltingRecipe(AbstractCookingRecipe cookingRecipe, Item oldItem, Item newItem) {
 
-        // A tag-based input is kept as is. Only an item-listed input that accepts the old item
-        // becomes the new item.
-        Ingredient newIngredient = containsSmeltingOldItem(cookingRecipe, oldItem) ? Ingredient.of(newItem) : cookingRecipe.getIngredients().get(0);
+        // A tag-based input is kept as is. In an item-listed input that accepts the old item, the
+        // old item becomes the new item.
+        Ingredient newIngredient = containsSmeltingOldItem(cookingRecipe, oldItem) ? replaceInIngredient(cookingRecipe.getIngredients().get(0), oldItem, newItem) : cookingRecipe.getIngredients().get(0);
 
         int resultCount = cookingRecipe.getResultItem(null).getCount();
         ItemStack newResultItem = containsSmeltingOldItemResult(cookingRecipe, oldItem) ? new ItemStack(newItem, resultCount) : cookingRecipe.getResultItem(null);
@@ -400,15 +398,23 @@ public class ModReplaceItems {
     }
 
     /**
-     * This is called only after containsStonecutterOldItem matched, so the input is always
-     * replaced. The result stack is kept, including its count.
+     * This is called only after containsStonecutterOldItem matched, so the old item in the input
+     * is always replaced. The result stack is kept, including its count.
      */
     private static StonecutterRecipe modifyStonecutterRecipe(StonecutterRecipe stonecutterRecipe, Item oldItem, Item newItem) {
 
-        Ingredient newIngredient = Ingredient.of(newItem);
+        Ingredient newIngredient = replaceInIngredient(stonecutterRecipe.getIngredients().get(0), oldItem, newItem);
 
         CroptopiaJJ.RECIPES_LOGGER.debug("Рецепт перезаписан: " + stonecutterRecipe.toString() + " [Паттерн]: " + "Бесформенный " + "[Ингридиенты:] " + newIngredient);
 
         return new StonecutterRecipe(stonecutterRecipe.getGroup(), newIngredient, stonecutterRecipe.getResultItem(null));
+    }
+
+    /**
+     * The ingredient with the old item given as the new one. Its other items and its tags stay.
+     */
+    private static Ingredient replaceInIngredient(Ingredient ingredient, Item oldItem, Item newItem) {
+        return Ingredient.fromValues(Arrays.stream(ingredient.getValues()).map(value -> value instanceof Ingredient.ItemValue itemValue
+                && itemValue.item().is(oldItem) ? new Ingredient.ItemValue(new ItemStack(newItem)) : value));
     }
 }

@@ -6,7 +6,9 @@ package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +34,11 @@ public final class Ingredient implements Predicate<ItemStack> {
     }
 
     public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(item -> new ItemValue(item.asItem())).toArray(Value[]::new));
+        return new Ingredient(Arrays.stream(items).map(item -> new ItemValue(new ItemStack(item))).toArray(Value[]::new));
+    }
+
+    public static Ingredient fromValues(Stream<? extends Value> values) {
+        return new Ingredient(values.toArray(Value[]::new));
     }
 
     public static Ingredient of(TagKey<Item> tag) {
@@ -65,7 +71,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         List<JsonElement> entries = json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json);
         return new Ingredient(entries.stream().map(JsonElement::getAsJsonObject).map(entry -> entry.has("tag")
                 ? new TagValue(ItemTags.create(ResourceLocation.parse(entry.get("tag").getAsString())))
-                : new ItemValue(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.get("item").getAsString())))).toArray(Value[]::new));
+                : new ItemValue(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.get("item").getAsString()))))).toArray(Value[]::new));
     }
 
     @Override
@@ -89,17 +95,28 @@ public final class Ingredient implements Predicate<ItemStack> {
         JsonObject toJson();
     }
 
-    public record ItemValue(Item item) implements Value {
+    /** Two values are the same when their stacks hold as many of the same item. */
+    public record ItemValue(ItemStack item) implements Value {
         @Override
         public List<Item> getItems() {
-            return List.of(item);
+            return List.of(item.getItem());
         }
 
         @Override
         public JsonObject toJson() {
             JsonObject json = new JsonObject();
-            json.addProperty("item", BuiltInRegistries.ITEM.getKey(item).toString());
+            json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.getItem()).toString());
             return json;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ItemValue value && value.item.getItem() == item.getItem() && value.item.getCount() == item.getCount();
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(item.getItem(), item.getCount());
         }
     }
 
