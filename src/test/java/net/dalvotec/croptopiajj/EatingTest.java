@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import net.dalvotec.croptopiajj.effect.ModEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -85,8 +86,10 @@ class EatingTest extends GameTest {
     }
 
     @Test
-    void aJamGivesItsEffect() {
+    void aJamFeedsAndGivesItsEffect() {
         finish("apple_jam", 1);
+        assertEquals(16, player.getFoodData().getFoodLevel());
+        assertEquals(6, player.getFoodData().getSaturationLevel());
         assertEquals(1200, player.getEffect(MobEffects.DAMAGE_BOOST).getDuration());
         assertEquals(0, player.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier());
         finish("cantaloupe_jam", 1);
@@ -103,6 +106,12 @@ class EatingTest extends GameTest {
         player.removeAllEffects();
         assertTrue(player.hasEffect(ModEffects.LOCK_TELEPORT_EFFECT));
         assertFalse(player.hasEffect(MobEffects.MOVEMENT_SPEED));
+
+        // A command gives the effect through the registry's own holder, not the mod's.
+        ServerPlayer commanded = new ServerPlayer(server, server.overworld());
+        commanded.addEffect(new MobEffectInstance(Holder.direct(ModEffects.LOCK_TELEPORT_EFFECT.value()), 12000));
+        commanded.removeAllEffects();
+        assertTrue(commanded.hasEffect(ModEffects.LOCK_TELEPORT_EFFECT));
     }
 
     @Test

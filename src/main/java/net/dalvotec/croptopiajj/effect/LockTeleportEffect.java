@@ -20,7 +20,7 @@ public class LockTeleportEffect extends MobEffect {
 
         // Cancelling the Remove event stops this effect from being taken off early, for example by
         // milk or commands. Running out its duration is a separate event.
-        if (effectInstance != null && effectInstance.getEffect() == ModEffects.LOCK_TELEPORT_EFFECT) {
+        if (effectInstance != null && effectInstance.getEffect().value() == ModEffects.LOCK_TELEPORT_EFFECT.value()) {
             event.setCanceled(true);
         }
 

@@ -49,7 +49,7 @@ public class ModFoodProperty {
      */
     public static final FoodProperties APPLE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.DAMAGE_BOOST,  1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -57,17 +57,17 @@ public class ModFoodProperty {
      */
     public static final FoodProperties APRICOT_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SATURATION, 600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties BLACKBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.RESISTANCE_WITHER_EFFECT, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties BLUEBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -75,7 +75,7 @@ public class ModFoodProperty {
      */
     public static final FoodProperties CANTALOUPE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.WATER_WALK_EFFECT, 3600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -83,22 +83,22 @@ public class ModFoodProperty {
      */
     public static final FoodProperties CARAMBOLA_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.LUCK, 400, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties CARROT_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.NIGHT_VISION, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties CHERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.ABSORPTION, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties CRANBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.ARROW_RICOCHET_EFFECT, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -108,42 +108,42 @@ public class ModFoodProperty {
      */
     public static final FoodProperties CURRANT_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SATURATION, 400), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties DATE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SATURATION, 400), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties ELDERBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.ENDERMAN_IGNORE_EFFECT, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties FIG_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.INVISIBILITY, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties GETEUSUS_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties GRAPEFRUIT_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.CONDUIT_POWER, 600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties GRAPE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.JUMP, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties KIWI_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SATURATION, 400), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -151,67 +151,67 @@ public class ModFoodProperty {
      */
     public static final FoodProperties KUMQUAT_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.HEALTH_BOOST, 800, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties LEMON_IMMOBAL_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.HEAL, 800, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties NECTARINE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SLOW_FALLING, 600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties ORANGE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.WATER_BREATHING, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PEACH_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.LEVITATION, 600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PEAR_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.ARROW_STRENGTH_EFFECT, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PERSIMMON_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.GLOW_ENTITIES_EFFECT, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PHYSALIS_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.SATURATION, 400), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PINEAPPLE_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.DIG_SPEED, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties PLUM_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.DOLPHINS_GRACE, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties RASPBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.REGENERATION, 400, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties STRAWBERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.RESISTANCE_POISON_EFFECT, 1200), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     public static final FoodProperties SWEET_BERRY_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 1200, 0), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
     /**
@@ -219,7 +219,7 @@ public class ModFoodProperty {
      */
     public static final FoodProperties YAM_JAM = new FoodProperties.Builder()
             .effect(() -> new MobEffectInstance(ModEffects.KEEP_INVENTORY_EFFECT,3600), 1.0f)
-            .nutrition(JAM.nutrition()).saturationModifier(JAM.saturation())
+            .nutrition(JAM.nutrition()).saturationModifier(0.5f)
             .usingConvertsTo(JAM.usingConvertsTo().get().getItem()).alwaysEdible().build();
 
 }
