@@ -10,11 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.dalvotec.croptopiajj.effect.ModEffects;
-import net.dalvotec.croptopiajj.effect.WaterWalkEffect;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
@@ -36,6 +34,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /** The effects at work as the game ticks, hurts and kills (J7 to J9, J11 to J14). */
@@ -43,20 +42,24 @@ class EffectTest extends GameTest {
     private static final BlockPos WATER = new BlockPos(0, 62, 0);
     private static final BlockPos SEAGRASS = new BlockPos(1, 62, 0);
 
-    @AfterEach
-    void dropTheWaterWalkFlag() {
-        WaterWalkEffect.DISABLE_WATER_COLLISION = false;
-    }
-
-    /** A client player with water walking, its feet at the given height in a pond. */
-    private static Player walker(double y) {
-        Level level = new Level(Level.OVERWORLD, true);
+    /** A pond with seagrass beside it, on the client or the server. */
+    private static Level pond(boolean clientSide) {
+        Level level = new Level(Level.OVERWORLD, clientSide);
         level.setBlockAndUpdate(WATER, Blocks.WATER.defaultBlockState());
         level.setBlockAndUpdate(SEAGRASS, Blocks.SEAGRASS.defaultBlockState());
+        return level;
+    }
+
+    /** A player with water walking, its feet at the given height in the pond. */
+    private static Player walker(Level level, double y) {
         Player player = new Player(level);
         player.setPos(0.5, y, 0.5);
         player.addEffect(new MobEffectInstance(ModEffects.WATER_WALK_EFFECT, 3600));
         return player;
+    }
+
+    private static VoxelShape shapeFor(Player player, BlockPos pos) {
+        return player.level().getBlockState(pos).getCollisionShape(player.level(), pos, CollisionContext.of(player));
     }
 
     private static void assertStandingBox(VoxelShape shape) {
@@ -64,40 +67,53 @@ class EffectTest extends GameTest {
         assertEquals(List.of(0.0, 0.0, 0.0, 1.0, 0.9, 1.0), List.of(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ));
     }
 
-    @Test
-    void onTopOfWaterTheWaterAndItsPlantsBearThePlayerWhoStaysDry() {
-        Player player = walker(62.95);
-        player.tick();
-        assertTrue(WaterWalkEffect.DISABLE_WATER_COLLISION);
-        assertStandingBox(Blocks.WATER.defaultBlockState().getCollisionShape(player.level(), WATER));
-        assertStandingBox(Blocks.SEAGRASS.defaultBlockState().getCollisionShape(player.level(), SEAGRASS));
-        assertFalse(player.isInWater());
-        assertFalse(player.isInLiquid());
+    private static void assertSinks(Player player) {
+        assertTrue(shapeFor(player, WATER).isEmpty());
+        assertTrue(player.isInWater());
     }
 
     @Test
-    void sneakingOrStandingLowerInTheWaterLetsThePlayerSink() {
-        Player sneaking = walker(62.95);
+    void onTopOfWaterTheWaterAndItsPlantsBearOnlyThePlayerWhoStaysDry() {
+        Level level = pond(true);
+        Player player = walker(level, 62.95);
+        Player lower = walker(level, 62.5);
+        Player bystander = new Player(level);
+        bystander.setPos(0.5, 62.5, 0.5);
+        for (Player each : List.of(player, lower, bystander)) {
+            each.tick();
+        }
+        assertStandingBox(shapeFor(player, WATER));
+        assertStandingBox(shapeFor(player, SEAGRASS));
+        assertFalse(player.isInWater());
+        assertFalse(player.isInLiquid());
+        assertSinks(lower);
+        assertSinks(bystander);
+    }
+
+    @Test
+    void sneakingOrLosingTheEffectLetsThePlayerSink() {
+        Player sneaking = walker(pond(true), 62.95);
         sneaking.setShiftKeyDown(true);
         sneaking.tick();
-        assertFalse(WaterWalkEffect.DISABLE_WATER_COLLISION);
-        assertTrue(Blocks.WATER.defaultBlockState().getCollisionShape(sneaking.level(), WATER).isEmpty());
-        assertTrue(sneaking.isInWater());
+        assertSinks(sneaking);
 
-        WaterWalkEffect.DISABLE_WATER_COLLISION = true;
-        walker(62.5).tick();
-        assertFalse(WaterWalkEffect.DISABLE_WATER_COLLISION);
+        Player player = walker(pond(false), 62.95);
+        player.tick();
+        player.removeAllEffects();
+        player.tick();
+        assertSinks(player);
     }
 
     @Test
     void feetInTheAirOverWaterCountAsOnIt() {
-        walker(63).tick();
-        assertTrue(WaterWalkEffect.DISABLE_WATER_COLLISION);
+        Player player = walker(pond(true), 63);
+        player.tick();
+        assertStandingBox(shapeFor(player, WATER));
     }
 
     @Test
     void bubblesRiseOnlyWhileThePlayerMoves() {
-        Player player = walker(62.95);
+        Player player = walker(pond(true), 62.95);
         player.tick();
         assertTrue(player.level().particles.isEmpty());
         player.setDeltaMovement(new Vec3(0.2, 0, 0));
@@ -149,7 +165,7 @@ class EffectTest extends GameTest {
     }
 
     @Test
-    void keepInventoryCancelsDeathAndTheItemsComeBackOnceOnTheNextRespawn() {
+    void keepInventoryTurnsDeathIntoARespawnWithTheItemsGivenBackOnce() {
         MinecraftServer server = new MinecraftServer();
         ServerPlayer player = new ServerPlayer(server, server.overworld());
         player.getInventory().add(new ItemStack(Items.APPLE, 3));
@@ -159,10 +175,9 @@ class EffectTest extends GameTest {
         player.hurt(player.level().damageSources().generic(), 100);
         assertEquals(20, player.getHealth());
         assertEquals(20, player.getFoodData().getFoodLevel());
-        assertEquals(0, player.getInventory().countItem(Items.APPLE));
-
-        server.getPlayerList().respawn(player, false);
+        assertEquals(List.of(0.5, 64.0, 0.5), List.of(player.getX(), player.getY(), player.getZ()));
         assertEquals(3, player.getInventory().countItem(Items.APPLE));
+
         player.getInventory().clearContent();
         server.getPlayerList().respawn(player, false);
         assertEquals(0, player.getInventory().countItem(Items.APPLE));

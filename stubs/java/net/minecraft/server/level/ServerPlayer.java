@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.portal.DimensionTransition;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
@@ -58,11 +59,18 @@ public class ServerPlayer extends Player {
         setRot(yRot, xRot);
     }
 
-    /** Moves the player to its respawn point, or to the overworld's spawn, then runs the callback. */
-    public void findRespawnPositionAndUseSpawnBlock(boolean keepInventory, DimensionTransition.PostDimensionTransition postDimensionTransition) {
+    /** Where the player respawns: its respawn point, or the overworld's spawn. It does not move it. */
+    public DimensionTransition findRespawnPositionAndUseSpawnBlock(boolean keepInventory, DimensionTransition.PostDimensionTransition postDimensionTransition) {
         ServerLevel level = respawnPosition == null ? null : server.getLevel(respawnDimension);
         BlockPos pos = level == null ? server.overworld().getSharedSpawnPos() : respawnPosition;
-        teleportTo(level == null ? server.overworld() : level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, getYRot(), getXRot());
-        postDimensionTransition.onTransition(this);
+        return new DimensionTransition(level == null ? server.overworld() : level, new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5),
+                getYRot(), getXRot(), postDimensionTransition);
+    }
+
+    /** Moves the player where the transition says, then runs its callback. */
+    public ServerPlayer changeDimension(DimensionTransition transition) {
+        teleportTo(transition.newLevel(), transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
+        transition.postDimensionTransition().onTransition(this);
+        return this;
     }
 }

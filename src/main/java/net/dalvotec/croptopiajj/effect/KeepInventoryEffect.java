@@ -22,8 +22,8 @@ public class KeepInventoryEffect extends MobEffect {
     }
 
     /**
-     * Maps a player UUID to copied main items. It is held only in memory from death until the next
-     * respawn, and a later death overwrites it.
+     * Maps a player UUID to copied main items. It is held only in memory from death until the player
+     * is back at its respawn point, or the next respawn, and a later death overwrites it.
      */
     private static final Map<UUID, NonNullList<ItemStack>> savedInventories = new HashMap<>();
 
@@ -39,11 +39,13 @@ public class KeepInventoryEffect extends MobEffect {
 
             saveInventory(player);
 
-            player.findRespawnPositionAndUseSpawnBlock(true, (serverPlayer) -> {
-                // The callback restores full health and food level 20, the maximum.
+            player.changeDimension(player.findRespawnPositionAndUseSpawnBlock(true, (serverPlayer) -> {
+                // Once the player stands at its respawn point, the callback restores full health,
+                // food level 20, the maximum, and the saved items.
                 player.setHealth(player.getMaxHealth());
                 player.getFoodData().setFoodLevel(20);
-            });
+                restoreInventory(player);
+            }));
         }
     }
 

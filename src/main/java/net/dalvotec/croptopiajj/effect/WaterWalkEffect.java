@@ -1,10 +1,17 @@
 package net.dalvotec.croptopiajj.effect;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.jetbrains.annotations.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -24,10 +31,15 @@ public class WaterWalkEffect extends MobEffect {
     }
 
     /**
-     * One static flag shared by every player on this side. The last player ticked decides its
-     * value.
+     * The players that water bears, each side holding its own player objects. A player's own
+     * effect tick adds or drops it, and a player that has left is let go.
      */
-    public static boolean DISABLE_WATER_COLLISION = false;
+    public static final Set<Player> DISABLE_WATER_COLLISION = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    /** Whether water bears this entity: a player on the set that still has the effect. */
+    public static boolean walksOnWater(@Nullable Entity entity) {
+        return entity instanceof Player player && player.hasEffect(ModEffects.WATER_WALK_EFFECT) && DISABLE_WATER_COLLISION.contains(player);
+    }
 
     @Override
     public boolean applyEffectTick(LivingEntity livingEntity, int amplifier) {
@@ -57,11 +69,11 @@ public class WaterWalkEffect extends MobEffect {
                 && !player.isShiftKeyDown();
 
         if (!isOnWater && !isAboutWater) {
-            DISABLE_WATER_COLLISION = false;
+            DISABLE_WATER_COLLISION.remove(player);
             return super.applyEffectTick(livingEntity, amplifier);
         }
 
-        DISABLE_WATER_COLLISION = true;
+        DISABLE_WATER_COLLISION.add(player);
         // Returning true keeps the effect active.
         return true;
     }
@@ -75,7 +87,7 @@ public class WaterWalkEffect extends MobEffect {
         if (!level.isClientSide()) return;
 
         if (!player.hasEffect(ModEffects.WATER_WALK_EFFECT)) {
-            DISABLE_WATER_COLLISION = false;
+            DISABLE_WATER_COLLISION.remove(player);
             return;
         }
 

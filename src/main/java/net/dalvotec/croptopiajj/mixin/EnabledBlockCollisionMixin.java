@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.EntityCollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.dalvotec.croptopiajj.effect.WaterWalkEffect;
@@ -22,8 +23,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Patches every block behaviour so that blocks holding liquid get a solid box while the water-walk
- * flag is set.
+ * Patches every block behaviour so that blocks holding liquid get a solid box for a player whose
+ * water-walk flag is set.
  */
 @Mixin(BlockBehaviour.class)
 public abstract class EnabledBlockCollisionMixin {
@@ -45,12 +46,12 @@ public abstract class EnabledBlockCollisionMixin {
     protected boolean dynamicShape;
 
     /**
-     * This runs when each block is built. Only blocks constructed while the flag is true are
-     * changed, and later toggles leave them as they are.
+     * This runs when each block is built. Only blocks constructed while some player's flag is on
+     * are changed, and later toggles leave them as they are.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void modifyCollision(CallbackInfo ci) {
-        if (WaterWalkEffect.DISABLE_WATER_COLLISION) {
+        if (!WaterWalkEffect.DISABLE_WATER_COLLISION.isEmpty()) {
             // A dynamic shape makes the collision shape get asked for each time instead of being
             // fixed at build time, so the hook below is reached.
             this.dynamicShape = true;
@@ -69,7 +70,8 @@ public abstract class EnabledBlockCollisionMixin {
         Block block = state.getBlock();
 
         // Only modify blocks that can contain liquid, such as water plants
-        if ((block instanceof LiquidBlockContainer) && WaterWalkEffect.DISABLE_WATER_COLLISION) {
+        if ((block instanceof LiquidBlockContainer) && context instanceof EntityCollisionContext entityContext
+                && WaterWalkEffect.walksOnWater(entityContext.getEntity())) {
             // Create a custom collision box with desired dimensions
             VoxelShape newShape = Shapes.box(
                     0.0, 0.0, 0.0,      // min X, Y, Z coords

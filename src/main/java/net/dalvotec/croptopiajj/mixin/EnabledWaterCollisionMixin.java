@@ -6,6 +6,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.EntityCollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.dalvotec.croptopiajj.effect.WaterWalkEffect;
@@ -16,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Gives liquid blocks a solid box while the water-walk flag is set, so entities can stand on them.
+ * Gives liquid blocks a solid box for a player whose water-walk flag is set, so it can stand on them.
  */
 @Mixin(LiquidBlock.class)
 public class EnabledWaterCollisionMixin {
@@ -28,8 +29,8 @@ public class EnabledWaterCollisionMixin {
             CollisionContext context,
             CallbackInfoReturnable<VoxelShape> cir) {
         // The flag is read on every query, so a change applies at once. It covers every liquid
-        // block and every entity, whatever the context.
-        if (WaterWalkEffect.DISABLE_WATER_COLLISION) {
+        // block, for the player the shape is asked for alone.
+        if (context instanceof EntityCollisionContext entityContext && WaterWalkEffect.walksOnWater(entityContext.getEntity())) {
             // Create a custom collision box for water blocks
             VoxelShape newShape = Shapes.create(new AABB(
                     0.0, 0.0, 0.0, // min X, Y, Z coords

@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class EntityMixin {
 
     /**
-     * Any player reports not being in water while the flag is on, wherever they actually stand.
+     * A player reports not being in water while its own flag is on, wherever it actually stands.
      */
     @Inject(method = "isInWater", at = @At("HEAD"), cancellable = true)
     private void disableWaterEffects(CallbackInfoReturnable<Boolean> cir) {
@@ -38,11 +38,10 @@ public class EntityMixin {
     }
 
     /**
-     * Reads only the global flag, not the player's position or effect, so all players are affected
-     * together.
+     * Asks for this player alone, so players without the flag keep their water and liquid checks.
      */
     @Unique
     private boolean isOnCustomWater() {
-        return WaterWalkEffect.DISABLE_WATER_COLLISION;
+        return WaterWalkEffect.walksOnWater((Entity) (Object) this);
     }
 }

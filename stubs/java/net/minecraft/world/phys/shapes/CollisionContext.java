@@ -1,12 +1,12 @@
 /*
- * Stand-in for Minecraft's CollisionContext: who asks for a collision shape. Nothing here reads it.
+ * Stand-in for Minecraft's CollisionContext: who asks for a collision shape.
  */
 package net.minecraft.world.phys.shapes;
 
-public interface CollisionContext {
-    CollisionContext EMPTY = new CollisionContext() {};
+import net.minecraft.world.entity.Entity;
 
-    static CollisionContext empty() {
-        return EMPTY;
+public interface CollisionContext {
+    static CollisionContext of(Entity entity) {
+        return new EntityCollisionContext(entity);
     }
 }
