@@ -11,12 +11,12 @@ import net.neoforged.fml.ModLoader;
 
 /**
  * Loads the game and its mods once per test run, through the start's own loader, with the mixins
- * the start's agent applies.
+ * the start's agent applies: for the client, or for the side the build's second run names.
  */
 public abstract class GameTest {
     @BeforeAll
     static void loadGame() {
-        ModLoader.load(Dist.CLIENT);
+        ModLoader.load(Dist.valueOf(System.getProperty("croptopiajj.dist", "CLIENT")));
     }
 
     static Item item(String id) {

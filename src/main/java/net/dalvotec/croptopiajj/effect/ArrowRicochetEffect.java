@@ -8,12 +8,11 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.ProjectileImpactEvent;
 
-@EventBusSubscriber(modid = "croptopiajj", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
+@EventBusSubscriber(modid = "croptopiajj", bus = EventBusSubscriber.Bus.GAME)
 public class ArrowRicochetEffect extends MobEffect {
     protected ArrowRicochetEffect(MobEffectCategory category, int color) {
         super(category, color);

@@ -3,12 +3,11 @@ package net.dalvotec.croptopiajj.effect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
-@EventBusSubscriber(modid = "croptopiajj", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
+@EventBusSubscriber(modid = "croptopiajj", bus = EventBusSubscriber.Bus.GAME)
 public class LockTeleportEffect extends MobEffect {
     protected LockTeleportEffect(MobEffectCategory category, int color) {
         super(category, color);
