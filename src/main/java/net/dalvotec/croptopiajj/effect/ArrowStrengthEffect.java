@@ -6,7 +6,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -21,8 +20,6 @@ public class ArrowStrengthEffect extends MobEffect {
     @SubscribeEvent
     public static void onEntityAttacked(LivingDamageEvent.Pre event) {
         DamageSource source = event.getSource();
-        LivingEntity targetEntity = event.getEntity();
-        float originalDamage = event.getOriginalDamage();
         float modifiedDamage = event.getNewDamage();
 
         if (source.is(DamageTypes.ARROW)) {
@@ -31,9 +28,9 @@ public class ArrowStrengthEffect extends MobEffect {
             if (source.getEntity() instanceof Player playerEntity &&
                     playerEntity.getEffect(ModEffects.ARROW_STRENGTH_EFFECT) != null) {
                 // Cannot be null here because the condition above already checked the effect.
-                int spearStrengthLevel = Objects.requireNonNull(playerEntity.getEffect(ModEffects.ARROW_STRENGTH_EFFECT)).getAmplifier();
+                int arrowStrengthLevel = Objects.requireNonNull(playerEntity.getEffect(ModEffects.ARROW_STRENGTH_EFFECT)).getAmplifier();
                 // Amplifier 0 gives ×1.3, amplifier 1 gives ×1.6, amplifier 2 gives ×1.9.
-                float strengthMultiplier = 1.0f + ((spearStrengthLevel + 1) * 0.3f);
+                float strengthMultiplier = 1.0f + ((arrowStrengthLevel + 1) * 0.3f);
                 // Scales the damage as already changed by earlier listeners, not the original
                 // damage, so other multipliers compound with this one.
                 float newDamage = modifiedDamage * strengthMultiplier;

@@ -34,11 +34,11 @@ public class WaterWalkEffect extends MobEffect {
      * The players that water bears, each side holding its own player objects. A player's own
      * effect tick adds or drops it, and a player that has left is let go.
      */
-    public static final Set<Player> DISABLE_WATER_COLLISION = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    public static final Set<Player> WATER_WALKERS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     /** Whether water bears this entity: a player on the set that still has the effect. */
     public static boolean walksOnWater(@Nullable Entity entity) {
-        return entity instanceof Player player && player.hasEffect(ModEffects.WATER_WALK_EFFECT) && DISABLE_WATER_COLLISION.contains(player);
+        return entity instanceof Player player && player.hasEffect(ModEffects.WATER_WALK_EFFECT) && WATER_WALKERS.contains(player);
     }
 
     @Override
@@ -49,37 +49,36 @@ public class WaterWalkEffect extends MobEffect {
 
         Level level = player.level();
         // This is the block containing the player's feet, not the one below them.
-        BlockPos belowPos = player.blockPosition();
-        BlockState belowState = level.getBlockState(belowPos);
+        BlockPos feetPos = player.blockPosition();
 
         // The feet are in source water with air above and in the top 0.1 of the block. For a block
         // at y 62, feet at 62.95 count and 62.5 do not.
-        boolean isOnWater = level.getFluidState(belowPos).is(Fluids.WATER)
-                && level.getFluidState(belowPos).isSource()
-                && level.getBlockState(belowPos.above()).isAir()
+        boolean isOnWater = level.getFluidState(feetPos).is(Fluids.WATER)
+                && level.getFluidState(feetPos).isSource()
+                && level.getBlockState(feetPos.above()).isAir()
                 && !player.isSwimming()
-                && !(player.getY() < belowPos.getY() + 0.9)
+                && !(player.getY() < feetPos.getY() + 0.9)
                 && !player.isShiftKeyDown();
 
         // The feet are in air with source water directly below. Sneaking in either case lets the
         // player sink.
-        boolean isAboutWater = level.getFluidState(belowPos.below()).is(Fluids.WATER)
-                && level.getFluidState(belowPos.below()).isSource()
-                && level.getBlockState(belowPos).isAir()
+        boolean isAboveWater = level.getFluidState(feetPos.below()).is(Fluids.WATER)
+                && level.getFluidState(feetPos.below()).isSource()
+                && level.getBlockState(feetPos).isAir()
                 && !player.isShiftKeyDown();
 
-        if (!isOnWater && !isAboutWater) {
-            DISABLE_WATER_COLLISION.remove(player);
+        if (!isOnWater && !isAboveWater) {
+            WATER_WALKERS.remove(player);
             return super.applyEffectTick(livingEntity, amplifier);
         }
 
-        DISABLE_WATER_COLLISION.add(player);
+        WATER_WALKERS.add(player);
         // Returning true keeps the effect active.
         return true;
     }
 
     @SubscribeEvent
-    public static void PlayerTickEvent(PlayerTickEvent.Post event) {
+    public static void onPlayerTick(PlayerTickEvent.Post event) {
         Player player = event.getEntity();
         Level level = player.level();
 
@@ -87,7 +86,7 @@ public class WaterWalkEffect extends MobEffect {
         if (!level.isClientSide()) return;
 
         if (!player.hasEffect(ModEffects.WATER_WALK_EFFECT)) {
-            DISABLE_WATER_COLLISION.remove(player);
+            WATER_WALKERS.remove(player);
             return;
         }
 

@@ -51,7 +51,7 @@ public abstract class EnabledBlockCollisionMixin {
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void modifyCollision(CallbackInfo ci) {
-        if (!WaterWalkEffect.DISABLE_WATER_COLLISION.isEmpty()) {
+        if (!WaterWalkEffect.WATER_WALKERS.isEmpty()) {
             // A dynamic shape makes the collision shape get asked for each time instead of being
             // fixed at build time, so the hook below is reached.
             this.dynamicShape = true;
