@@ -81,9 +81,9 @@ public class ChorusJam extends ItemDrink {
                 int totalSeconds = player.getEffect(ModEffects.LOCK_TELEPORT_EFFECT).getDuration() / 20;
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
-                String t = String.format("%02d:%02d", minutes, seconds);
+                String remainingTime = String.format("%02d:%02d", minutes, seconds);
 
-                player.sendSystemMessage(Component.translatable("message.croptopiajj.lock_teleport_effect", t));
+                player.sendSystemMessage(Component.translatable("message.croptopiajj.lock_teleport_effect", remainingTime));
             }
         }
 
