@@ -41,8 +41,6 @@ public class CroptopiaJJ {
      */
     public static final Logger RECIPES_LOGGER = LoggerFactory.getLogger("[CJJ] croptopiajj / Recipes");
 
-    private ServerStartingEvent event;
-
     public CroptopiaJJ(IEventBus modEventBus, ModContainer modContainer) {
         modEventBus.addListener(this::commonSetup);
 
@@ -78,8 +76,6 @@ public class CroptopiaJJ {
      */
     @SubscribeEvent
     public void onServerStarting(ServerStartingEvent event) {
-        this.event = event;
-
         // Reemplazamos los items de Croptopia por las versiones de este mod
         ModReplaceItems.replaceItem(itemPath("croptopia", "beer"), ModItems.BEER.get(), event, false);
         ModReplaceItems.replaceItem(itemPath("croptopia", "mead"), ModItems.MEAD.get(), event, false);

@@ -121,8 +121,6 @@ public class ModReplaceItems {
                 }
             }
 
-            // Остальные рецепты камнереза остаются без изменений.
-            if (recipe instanceof StonecutterRecipe otherStonecutterRecipe) {}
             // Recipes that matched nothing, including crafting and cooking recipes whose checks
             // failed, are kept with their original holder and id.
             newRecipes.add(recipeHolder);
@@ -326,7 +324,7 @@ public class ModReplaceItems {
                     ingredientMap.putIfAbsent(ingredient, currentSymbol);
                     // Получаем символ из карты
                     char symbol = ingredientMap.get(ingredient);
-                    patternArray[row][col] = ingredientMap.get(ingredient);
+                    patternArray[row][col] = symbol;
                     key.putIfAbsent(symbol, ingredient);
                     // The symbol advances on every non-empty slot, even for an ingredient seen
                     // before. With ingredients X, X, Y, X gets 'A' and Y gets 'C', so letters can
